@@ -25,9 +25,9 @@ public class ashenAdding extends AppCompatActivity {
         // below.
         Firebase.setAndroidContext(this);
 
-        Button pubBtn = (Button)findViewById(R.id.buttonPublish);
-        final EditText editNumPub =(EditText)findViewById(R.id.editTextPublishNumber);
-        final EditText editPubName=(EditText)findViewById(R.id.editTextPublishName);
+        Button pubBtn = findViewById(R.id.buttonPublish);
+        final EditText editNumPub = findViewById(R.id.editTextPublishNumber);
+        final EditText editPubName = findViewById(R.id.editTextPublishName);
 
         final Firebase firebaseRef = new Firebase("https://numbers-db.example/");
 
