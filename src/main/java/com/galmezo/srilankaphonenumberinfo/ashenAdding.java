@@ -43,8 +43,7 @@ public class ashenAdding extends AppCompatActivity {
                     String nameText = editPubName.getText().toString();
                     // The number text is the child key, so publishing an existing number replaces
                     // its stored name.
-                    Firebase phoneCh = firebaseRef.child(numberText);
-                    phoneCh.setValue(nameText);
+                    firebaseRef.child(numberText).setValue(nameText);
                     firebaseRef.child(numberText).setValue(nameText);
                     editNumPub.setText("");
                     editPubName.setText("");
